@@ -1,0 +1,7 @@
+package com.example.yatharthgeeta;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,13 @@
+/*
+ * Replacement for the Fast Android Networking library's download callback (the library is not
+ * served). Both methods are called on the main thread.
+ */
+package com.androidnetworking.interfaces;
+
+import com.androidnetworking.error.ANError;
+
+public interface DownloadListener {
+    void onDownloadComplete();
+
+    void onError(ANError error);
+}

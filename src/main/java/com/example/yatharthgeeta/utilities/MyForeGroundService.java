@@ -95,6 +95,7 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
         } else if (intent.getAction().equals("com.marothiatechs.foregroundservice.action.play")) {
             final Intent intent1 = new Intent("com.marothiatechs.foregroundservice.action.next");
             intent1.putExtra("type", "play");
+            localBroadcastManager.sendBroadcast(intent1);
             mediaPlayer.start();
         } else if (intent.getAction().equals("com.marothiatechs.foregroundservice.action.next")) {
             Intent intent1 = new Intent("com.marothiatechs.foregroundservice.action.next");
@@ -122,9 +123,10 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
 
             Intent intent1 = new Intent("com.marothiatechs.foregroundservice.action.next");
             intent1.putExtra("type", "stop");
+            localBroadcastManager.sendBroadcast(intent1);
 
-            // Removes the notification and ends the service. Playback itself is not stopped on
-            // this path.
+            // Removes the notification and ends the service; the "stop" broadcast has the home
+            // screen stop playback.
             stopForeground(true);
             stopSelf();
         }
@@ -312,6 +314,8 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
                 .setContentText(artistname)
                 .setSmallIcon(R.drawable.ic_om)
                 .setLargeIcon(icon)
+                .setCustomBigContentView(bigViews)
+                .setContentIntent(pIntent)
                 .setAutoCancel(true)
                 .build();
 

@@ -2,7 +2,14 @@ package com.example.yatharthgeeta;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.yatharthgeeta.activity.HomeActivity;
+import com.example.yatharthgeeta.databinding.HomeScreenBinding;
 
 import com.example.yatharthgeeta.retrofit.core.BaseCaller;
 import com.example.yatharthgeeta.utilities.Constants;
@@ -15,6 +22,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The tests' own API server: two languages, English with chapters of two verses and one verse,
@@ -69,6 +79,28 @@ public class TestApi {
             json.append("]}");
         }
         return json.append("]").toString();
+    }
+
+    /** Opens the home screen in a language, as the language screen does. */
+    public static HomeScreenBinding home(String language) {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra(HomeActivity.LANGUAGE, language)).setup().get();
+        ViewGroup content = home.findViewById(android.R.id.content);
+        return (HomeScreenBinding) content.getChildAt(0).getTag(com.android.databinding.library.R.id.dataBinding);
+    }
+
+    /** The first view of a type in a view tree. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds, as answers come in from the server. */

@@ -2,7 +2,6 @@ package com.example.yatharthgeeta;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +13,9 @@ import com.example.yatharthgeeta.databinding.HomeScreenBinding;
 import com.example.yatharthgeeta.retrofit.core.BaseCaller;
 import com.example.yatharthgeeta.utilities.Constants;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -25,6 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The tests' own API server: two languages, English with chapters of two verses and one verse,
@@ -37,6 +40,7 @@ public class TestApi {
 
     public final MockWebServer server = new MockWebServer();
     public final Map<String, MockResponse> replies = new ConcurrentHashMap<>();
+    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
 
     public TestApi() {
         server.setDispatcher(new Dispatcher() {
@@ -55,6 +59,14 @@ public class TestApi {
             }
         });
         Constants.BASE_URL = server.url("/api/").toString();
+    }
+
+    /** Closes the home screens opened, so that they no longer take the player's posts, and the server. */
+    public void close() throws IOException {
+        for (ActivityController<HomeActivity> home : homes) {
+            home.destroy();
+        }
+        server.shutdown();
     }
 
     public static MockResponse json(String body) {
@@ -82,10 +94,11 @@ public class TestApi {
     }
 
     /** Opens the home screen in a language, as the language screen does. */
-    public static HomeScreenBinding home(String language) {
-        Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra(HomeActivity.LANGUAGE, language)).setup().get();
-        ViewGroup content = home.findViewById(android.R.id.content);
+    public HomeScreenBinding home(String language) {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra(HomeActivity.LANGUAGE, language)).setup();
+        homes.add(home);
+        ViewGroup content = home.get().findViewById(android.R.id.content);
         return (HomeScreenBinding) content.getChildAt(0).getTag(com.android.databinding.library.R.id.dataBinding);
     }
 

@@ -297,7 +297,7 @@ public class HomeActivity extends AppCompatActivity {
      * yet; then runs then, if given.
      */
     private void fetchAudio(ShalokDetail verse, final Runnable then) {
-        File file = new File(new File(getFilesDir(), "audio"), language + "_" + Uri.parse(verse.getAudioUrl()).getLastPathSegment());
+        File file = new File(new File(getFilesDir(), "audio/" + language), Uri.parse(verse.getAudioUrl()).getLastPathSegment());
         verse.setLocationPath(file.getPath());
         if (file.exists()) {
             if (then != null) {
@@ -401,8 +401,8 @@ public class HomeActivity extends AppCompatActivity {
     private void seekBy(int milliseconds) {
         MediaPlayer player = MyForeGroundService.mediaPlayer;
         if (player != null && (player.isPlaying() || pausedVerse != null)) {
+            player.setOnSeekCompleteListener(mp -> showPlayer());
             player.seekTo(Math.max(0, Math.min(player.getDuration(), player.getCurrentPosition() + milliseconds)));
-            showPlayer();
         }
     }
 

@@ -40,7 +40,7 @@ public class ScreensTest {
 
     @After
     public void stopServer() throws Exception {
-        api.server.shutdown();
+        api.close();
     }
 
     @Test
@@ -81,7 +81,7 @@ public class ScreensTest {
 
     @Test
     public void homeShowsAVerseAndMovesBySpinnersAndAcrossChapters() {
-        HomeScreenBinding home = TestApi.home("en");
+        HomeScreenBinding home = api.home("en");
         waitFor(() -> "en text 1.1".contentEquals(home.shluk.getText()));
         assertEquals("en meaning 1.1", shadowOf(home.mulBhav).getLastLoadData().data);
 
@@ -112,14 +112,14 @@ public class ScreensTest {
     public void homeShowsTheCachedVersesWhenTheServerFails() {
         SharedPreferenceHelper.setStringPreference(app, "SHLOK_DETAILS", api.verses("hi"));
         api.replies.put("/api/shlok_details", new MockResponse().setResponseCode(500));
-        HomeScreenBinding home = TestApi.home("en");
+        HomeScreenBinding home = api.home("en");
 
         waitFor(() -> "hi text 1.1".contentEquals(home.shluk.getText()));
     }
 
     @Test
     public void languageListReloadsTheVersesInTheChosenLanguage() {
-        HomeScreenBinding home = TestApi.home("en");
+        HomeScreenBinding home = api.home("en");
         waitFor(() -> "en text 1.1".contentEquals(home.shluk.getText()));
 
         home.selectLanguage.performClick();

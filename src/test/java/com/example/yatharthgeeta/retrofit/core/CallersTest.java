@@ -41,7 +41,7 @@ public class CallersTest {
 
     @After
     public void stopServer() throws Exception {
-        api.server.shutdown();
+        api.close();
     }
 
     @SuppressWarnings("unchecked")

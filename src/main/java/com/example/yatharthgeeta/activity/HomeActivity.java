@@ -59,8 +59,9 @@ public class HomeActivity extends AppCompatActivity {
     public static int selectedVerseNo = 0;
     public static boolean isChangeChapter = false;
 
+    private static String language;
+
     private HomeScreenBinding binding;
-    private String language;
     private ShalokDetail pausedVerse;
     private final Handler handler = new Handler();
 
@@ -154,7 +155,13 @@ public class HomeActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(playerReceiver, new IntentFilter(ACTION_PLAYER));
 
-        loadVerses(getIntent().getStringExtra(LANGUAGE));
+        if (getIntent().hasExtra(LANGUAGE) || chapterList.isEmpty()) {
+            loadVerses(getIntent().getStringExtra(LANGUAGE));
+        } else {
+            // Opened from a notification: shows the verse the player is on.
+            showChapters(chapterList, selectedChapterNo, selectedVerseNo);
+            showPlayer();
+        }
     }
 
     @Override
@@ -175,7 +182,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             @SuppressWarnings("unchecked")
             public void onSuccess(Object response, String message, String status) {
-                showChapters((ArrayList<ShalokDetail>) response);
+                showChapters((ArrayList<ShalokDetail>) response, 0, 0);
             }
 
             @Override
@@ -198,14 +205,14 @@ public class HomeActivity extends AppCompatActivity {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         String cached = SharedPreferenceHelper.getStringPreference(this, "SHLOK_DETAILS");
         if (cached != null) {
-            showChapters(Utility.getStringToShlok(cached));
+            showChapters(Utility.getStringToShlok(cached), 0, 0);
         }
     }
 
-    private void showChapters(ArrayList<ShalokDetail> chapters) {
+    private void showChapters(ArrayList<ShalokDetail> chapters, int chapter, int verse) {
         chapterList = chapters;
         binding.spinnerChapcter.setAdapter(new CustomShalokDetailAdapter(this, R.layout.listitems_layout, chapterList, "0"));
-        showVerse(0, 0, true);
+        showVerse(chapter, verse, true);
     }
 
     /**

@@ -15,6 +15,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.example.yatharthgeeta.R;
 import com.example.yatharthgeeta.TestApi;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -149,6 +151,11 @@ public class PlayerTest {
         assertPlays("1_2");
         notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("Chapter 1, verse 2", notification.extras.getString(Notification.EXTRA_TITLE));
+
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        ActivityController<HomeActivity> reopened = Robolectric.buildActivity(HomeActivity.class, tapped).setup();
+        assertEquals("en text 1.2", ((TextView) reopened.get().findViewById(R.id.shluk)).getText().toString());
+        reopened.destroy();
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.androidnetworking.common.ANRequest;
 import okhttp3.OkHttpClient;
 
 public class AndroidNetworking {
-    private static OkHttpClient client = new OkHttpClient();
+    private static OkHttpClient client;
 
     public static void initialize(Context context) {
         client = new OkHttpClient();

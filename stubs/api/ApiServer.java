@@ -6,7 +6,7 @@
  *   POST /api/languages            app_token                          -> the languages
  *   POST /api/shlok_details        app_token, language                -> its chapters and verses
  *   GET  /audio/NAME               a verse's audio file
- * Status "1" is success, "0" an error with its message, "2" a wrong app token.
+ * Status "1" is success, "0" an error with its message, "2" a wrong app token; an error reply has no data.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -49,11 +49,11 @@ public class ApiServer {
         String call = exchange.getRequestURI().getPath().substring("/api/".length());
         String reply;
         if (!appToken.equals(form.get("app_token"))) {
-            reply = reply("2", "Invalid app token", "null");
+            reply = reply("2", "Invalid app token", null);
         } else if (call.equals("device_registration")) {
             String deviceId = form.get("device_id");
             if (deviceId == null) {
-                reply = reply("0", "device_id is required", "null");
+                reply = reply("0", "device_id is required", null);
             } else {
                 registrations.put(deviceId, new String[]{form.get("platform"), form.get("token")});
                 System.out.println("registered " + deviceId + " " + form.get("platform") + " token " + form.get("token")
@@ -65,7 +65,7 @@ public class ApiServer {
         } else if (call.equals("shlok_details")) {
             Path verses = DATA.resolve("verses_" + form.get("language") + ".json");
             if (form.get("language") == null || !form.get("language").matches("[a-z]+") || !Files.exists(verses)) {
-                reply = reply("0", "No verses for language " + form.get("language"), "null");
+                reply = reply("0", "No verses for language " + form.get("language"), null);
             } else {
                 String audioBase = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/audio/";
                 reply = reply("1", "Verses", Files.readString(verses).replace("\"audio\": \"", "\"audioUrl\": \"" + audioBase));
@@ -88,7 +88,7 @@ public class ApiServer {
     }
 
     private static String reply(String status, String message, String data) {
-        return "{\"status\": \"" + status + "\", \"message\": \"" + message.replace("\"", "'") + "\", \"data\": " + data + "}";
+        return "{\"status\": \"" + status + "\", \"message\": \"" + message.replace("\"", "'") + "\"" + (data == null ? "" : ", \"data\": " + data) + "}";
     }
 
     private static String read(String name) throws IOException {

@@ -19,10 +19,18 @@ import com.example.yatharthgeeta.utilities.Constants;
 import com.example.yatharthgeeta.utilities.SharedPreferenceHelper;
 import com.example.yatharthgeeta.utilities.Utility;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -117,15 +125,40 @@ public class CallersTest {
         return result;
     }
 
+    /** The API stand-in's reply to a call, as it sends it to the app. */
+    private static String standInReply(int port, String call, String form) throws Exception {
+        Request request = new Request.Builder().url("http://localhost:" + port + "/api/" + call)
+                .post(RequestBody.create(MediaType.get("application/x-www-form-urlencoded"), form)).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
     @Test
     public void errorsReachTheListenerAsEachCallerSays() throws Exception {
+        // The status "0" and "2" replies come from the API stand-in, run as start.sh runs it, so
+        // that the reply models are tested against what the app really gets.
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Process standIn = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "stubs/api/ApiServer.java", String.valueOf(port)).redirectErrorStream(true).start();
+        String errorReply;
+        String authReply;
+        try {
+            new BufferedReader(new InputStreamReader(standIn.getInputStream())).readLine();
+            errorReply = standInReply(port, "shlok_details", "app_token=" + Constants.APP_TOKEN + "&language=xx");
+            authReply = standInReply(port, "languages", "app_token=wrong");
+        } finally {
+            standIn.destroy();
+        }
+
         for (int caller = 0; caller < 3; caller++) {
-            TestApi.Outcome error = run(caller, json("{\"status\": \"0\", \"message\": \"Server busy\"}"), false);
+            TestApi.Outcome error = run(caller, json(errorReply), false);
             assertEquals("error", error.event);
-            assertEquals("Server busy", error.message);
+            assertEquals("No verses for language xx", error.message);
             assertEquals("0", error.code);
 
-            TestApi.Outcome auth = run(caller, json("{\"status\": \"2\", \"message\": \"Invalid app token\"}"), false);
+            TestApi.Outcome auth = run(caller, json(authReply), false);
             assertEquals("auth", auth.event);
             assertEquals("Invalid app token", auth.message);
 

@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.example.yatharthgeeta.R;
@@ -43,8 +44,8 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
     private Intent pauseIntent;
     private Intent closeIntent;
     /**
-     * Shared across the process. playAudio replaces it with a new player for each verse. It stays
-     * null until playAudio first finds an existing file.
+     * Shared across the process. playAudio releases it and makes a new player for each verse. It
+     * stays null until playAudio first finds an existing file.
      */
     public static MediaPlayer mediaPlayer;
     private String title = "Yatharth Geeta";
@@ -96,7 +97,9 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
             final Intent intent1 = new Intent("com.marothiatechs.foregroundservice.action.next");
             intent1.putExtra("type", "play");
             localBroadcastManager.sendBroadcast(intent1);
-            mediaPlayer.start();
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
         } else if (intent.getAction().equals("com.marothiatechs.foregroundservice.action.next")) {
             Intent intent1 = new Intent("com.marothiatechs.foregroundservice.action.next");
             intent1.putExtra("type", "next_song");
@@ -112,11 +115,11 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
             localBroadcastManager.sendBroadcast(intent1);
 
             if (mediaPlayer.isPlaying()) {
-                createnotification("Yatharth Geeta", artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
+                createnotification(title, artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
 
 
             }
-            createnotification("Yatharth Geeta", artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
+            createnotification(title, artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
         } else if (intent.getAction().equals("com.marothiatechs.foregroundservice.action.stopforeground")) {
 
             Utility.Log("Lalit", "stop btn calling....");
@@ -149,6 +152,9 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
             if (verseFile.exists()) {
 
 
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 // prepare() is synchronous, so start() further down can follow it directly.
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setVolume(50, 50);
@@ -279,10 +285,10 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
                 R.mipmap.play_icon);
 
         if (mediaPlayer.isPlaying())
-            createnotification("Yatharth Geeta", artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
+            createnotification(title, artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
 
 
-        createnotification("Yatharth Geeta", artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
+        createnotification(title, artist, icon, pendingIntent, ppreviousIntent, pplayIntent, pnextIntent, ppauseIntent, pcloseIntent);
 
     }
 
@@ -301,6 +307,10 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
             bigViews.setImageViewBitmap(R.id.status_bar_album_art,
                     Constants.getDefaultAlbumArt(this));
             bigViews.setOnClickPendingIntent(R.id.status_bar_next, pnextIntent);
+            bigViews.setOnClickPendingIntent(R.id.status_bar_prev, pPreviousIntent);
+            bigViews.setOnClickPendingIntent(R.id.status_bar_play, pplayIntent);
+            bigViews.setOnClickPendingIntent(R.id.status_bar_pause, ppauseIntent);
+            bigViews.setViewVisibility(R.id.status_bar_pause, View.VISIBLE);
 
             bigViews.setTextViewText(R.id.status_bar_track_name, songtitle);
             bigViews.setTextViewText(R.id.status_bar_artist_name, artistname);

@@ -45,6 +45,9 @@ public class NotificationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
+        if (intent == null) {
+            return START_STICKY;
+        }
         if (intent.getAction().equals("com.marothiatechs.foregroundservice.action.startforeground")) {
             showNotification();
             Toast.makeText(this, "Service Started", Toast.LENGTH_SHORT).show();
@@ -123,7 +126,7 @@ public class NotificationService extends Service {
 
         Intent previousIntent = new Intent(this, NotificationService.class);
         previousIntent.setAction("com.marothiatechs.foregroundservice.action.prev");
-        PendingIntent.getService(this, 0, previousIntent, 0);
+        PendingIntent ppreviousIntent = PendingIntent.getService(this, 0, previousIntent, 0);
 
         Intent playIntent = new Intent(this, NotificationService.class);
         playIntent.setAction("com.marothiatechs.foregroundservice.action.play");
@@ -136,6 +139,9 @@ public class NotificationService extends Service {
         Intent closeIntent = new Intent(this, NotificationService.class);
         closeIntent.setAction("com.marothiatechs.foregroundservice.action.stopforeground");
         PendingIntent pcloseIntent = PendingIntent.getService(this, 0, closeIntent, 0);
+
+        views.setOnClickPendingIntent(R.id.status_bar_prev, ppreviousIntent);
+        bigViews.setOnClickPendingIntent(R.id.status_bar_prev, ppreviousIntent);
 
         views.setOnClickPendingIntent(R.id.status_bar_play, pplayIntent);
         bigViews.setOnClickPendingIntent(R.id.status_bar_play, pplayIntent);

@@ -81,6 +81,13 @@ public class PlayerTest {
         return Robolectric.buildService(service, intent).create().startCommand(0, 1).get();
     }
 
+    /** Clicks a notification button and hands the service intent that it starts to the service. */
+    private void press(View buttons, int button, Service service) {
+        shadowOf(app).clearStartedServices();
+        buttons.findViewById(button).performClick();
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
+    }
+
     private int playImage() {
         return shadowOf(home.playImg.getDrawable()).getCreatedFromResId();
     }
@@ -123,9 +130,11 @@ public class PlayerTest {
         home.playImg.performClick();
         assertPlays("1_2");
         waitFor(() -> audio("2_1").exists());
+        MediaPlayer first = player();
 
         idle(10);
         assertPlays("2_1");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals("en text 2.1", home.shluk.getText().toString());
         assertEquals(1, home.spinnerVerse.getCount());
         assertEquals(1, home.spinnerChapcter.getSelectedItemPosition());
@@ -163,17 +172,20 @@ public class PlayerTest {
         home.playImg.performClick();
         assertPlays("1_1");
         MyForeGroundService service = run(MyForeGroundService.class, shadowOf(app).getNextStartedService());
+        View buttons = shadowOf(service).getLastForegroundNotification().bigContentView.apply(app, new FrameLayout(app));
+        service.updateNotification("Chapter 1, verse 1", "Yatharth Geeta");
 
-        service.onStartCommand(new Intent(ACTION + "pause"), 0, 2);
+        press(buttons, R.id.status_bar_pause, service);
         idle(0);
         assertFalse(player().isPlaying());
         assertEquals(R.mipmap.play_icon, playImage());
-        service.onStartCommand(new Intent(ACTION + "play"), 0, 3);
+        assertEquals("Chapter 1, verse 1", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+        press(buttons, R.id.status_bar_play, service);
         idle(0);
         assertEquals(R.drawable.ic_pause, playImage());
-        service.onStartCommand(new Intent(ACTION + "next"), 0, 4);
+        press(buttons, R.id.status_bar_next, service);
         assertPlays("1_2");
-        service.onStartCommand(new Intent(ACTION + "prev"), 0, 5);
+        press(buttons, R.id.status_bar_prev, service);
         assertPlays("1_1");
         service.onStartCommand(new Intent(ACTION + "stopforeground"), 0, 6);
         idle(0);
@@ -189,18 +201,14 @@ public class PlayerTest {
         Notification notification = shadowOf(service).getLastForegroundNotification();
         View buttons = notification.bigContentView.apply(app, new FrameLayout(app));
 
-        buttons.findViewById(R.id.status_bar_next).performClick();
-        Intent next = shadowOf(app).getNextStartedService();
-        assertEquals(ACTION + "next", next.getAction());
-        service.onStartCommand(next, 0, 2);
+        press(buttons, R.id.status_bar_next, service);
         assertPlays("1_2");
-
-        service.onStartCommand(new Intent(ACTION + "prev"), 0, 3);
+        press(notification.contentView.apply(app, new FrameLayout(app)), R.id.status_bar_prev, service);
         assertPlays("1_1");
 
-        shadowOf(app).clearStartedServices();
-        buttons.findViewById(R.id.status_bar_collapse).performClick();
-        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 4);
+        // The system restarts the sticky service with no intent.
+        service.onStartCommand(null, 0, 3);
+        press(buttons, R.id.status_bar_collapse, service);
         idle(0);
         assertFalse(player().isPlaying());
     }

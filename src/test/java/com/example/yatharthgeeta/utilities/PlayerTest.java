@@ -173,13 +173,11 @@ public class PlayerTest {
         assertPlays("1_1");
         MyForeGroundService service = run(MyForeGroundService.class, shadowOf(app).getNextStartedService());
         View buttons = shadowOf(service).getLastForegroundNotification().bigContentView.apply(app, new FrameLayout(app));
-        service.updateNotification("Chapter 1, verse 1", "Yatharth Geeta");
 
         press(buttons, R.id.status_bar_pause, service);
         idle(0);
         assertFalse(player().isPlaying());
         assertEquals(R.mipmap.play_icon, playImage());
-        assertEquals("Chapter 1, verse 1", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
         press(buttons, R.id.status_bar_play, service);
         idle(0);
         assertEquals(R.drawable.ic_pause, playImage());

@@ -81,11 +81,13 @@ public class PlayerTest {
         return Robolectric.buildService(service, intent).create().startCommand(0, 1).get();
     }
 
-    /** Clicks a notification button and hands the service intent that it starts to the service. */
-    private void press(View buttons, int button, Service service) {
+    /** Clicks a notification button, hands the service intent that it starts to the service and returns it. */
+    private Intent press(View buttons, int button, Service service) {
         shadowOf(app).clearStartedServices();
         buttons.findViewById(button).performClick();
-        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
+        Intent started = shadowOf(app).getNextStartedService();
+        service.onStartCommand(started, 0, 2);
+        return started;
     }
 
     private int playImage() {
@@ -199,7 +201,7 @@ public class PlayerTest {
         Notification notification = shadowOf(service).getLastForegroundNotification();
         View buttons = notification.bigContentView.apply(app, new FrameLayout(app));
 
-        press(buttons, R.id.status_bar_next, service);
+        assertEquals(ACTION + "next", press(buttons, R.id.status_bar_next, service).getAction());
         assertPlays("1_2");
         press(notification.contentView.apply(app, new FrameLayout(app)), R.id.status_bar_prev, service);
         assertPlays("1_1");

@@ -32,12 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_screen, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_screen, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_screen_new, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.one_item_language_view, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_screen, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_screen_new, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_screen, LAYOUT_HOMESCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_screen, LAYOUT_LANGUAGESCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_screen_new, LAYOUT_LANGUAGESCREENNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.one_item_language_view, LAYOUT_ONEITEMLANGUAGEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_screen, LAYOUT_SPLASHSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_screen_new, LAYOUT_SPLASHSCREENNEW);
     }
 
     /**
@@ -47,9 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys;
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(2);
-            sKeys = sparseArray;
-            sparseArray.put(0, "_all");
+            sKeys = new SparseArray<>(2);
+            sKeys.put(0, "_all");
         }
     }
 
@@ -60,18 +59,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys;
 
         static {
-            HashMap<String, Integer> hashMap = new HashMap<>(6);
-            sKeys = hashMap;
-            hashMap.put("layout/home_screen_0", Integer.valueOf(R.layout.home_screen));
-            sKeys.put("layout/language_screen_0", Integer.valueOf(R.layout.language_screen));
-            sKeys.put("layout/language_screen_new_0", Integer.valueOf(R.layout.language_screen_new));
-            sKeys.put("layout/one_item_language_view_0", Integer.valueOf(R.layout.one_item_language_view));
-            sKeys.put("layout/splash_screen_0", Integer.valueOf(R.layout.splash_screen));
-            sKeys.put("layout/splash_screen_new_0", Integer.valueOf(R.layout.splash_screen_new));
+            sKeys = new HashMap<>(6);
+            sKeys.put("layout/home_screen_0", R.layout.home_screen);
+            sKeys.put("layout/language_screen_0", R.layout.language_screen);
+            sKeys.put("layout/language_screen_new_0", R.layout.language_screen_new);
+            sKeys.put("layout/one_item_language_view_0", R.layout.one_item_language_view);
+            sKeys.put("layout/splash_screen_0", R.layout.splash_screen);
+            sKeys.put("layout/splash_screen_new_0", R.layout.splash_screen_new);
         }
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get gives 0 for an id never put, so any layout outside the table returns
         // null.
@@ -86,32 +84,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (localizedLayoutId) {
-            case LAYOUT_HOMESCREEN /* 1 */:
+            case LAYOUT_HOMESCREEN:
                 if ("layout/home_screen_0".equals(tag)) {
                     return new HomeScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for home_screen is invalid. Received: " + tag);
-            case LAYOUT_LANGUAGESCREEN /* 2 */:
+            case LAYOUT_LANGUAGESCREEN:
                 if ("layout/language_screen_0".equals(tag)) {
                     return new LanguageScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for language_screen is invalid. Received: " + tag);
-            case LAYOUT_LANGUAGESCREENNEW /* 3 */:
+            case LAYOUT_LANGUAGESCREENNEW:
                 if ("layout/language_screen_new_0".equals(tag)) {
                     return new LanguageScreenNewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for language_screen_new is invalid. Received: " + tag);
-            case LAYOUT_ONEITEMLANGUAGEVIEW /* 4 */:
+            case LAYOUT_ONEITEMLANGUAGEVIEW:
                 if ("layout/one_item_language_view_0".equals(tag)) {
                     return new OneItemLanguageViewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for one_item_language_view is invalid. Received: " + tag);
-            case LAYOUT_SPLASHSCREEN /* 5 */:
+            case LAYOUT_SPLASHSCREEN:
                 if ("layout/splash_screen_0".equals(tag)) {
                     return new SplashScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
-            case LAYOUT_SPLASHSCREENNEW /* 6 */:
+            case LAYOUT_SPLASHSCREENNEW:
                 if ("layout/splash_screen_new_0".equals(tag)) {
                     return new SplashScreenNewBindingImpl(bindingComponent, view);
                 }
@@ -122,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Never yields a binding. It only throws when a known layout's first view has no tag, and
         // null or empty arrays return null.
@@ -132,23 +130,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         // A null or unknown tag gives 0, the same value as no layout.
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return tmpVal.intValue();
+        return tmpVal;
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public String convertBrIdToString(int localId) {
         // Only id 0 is mapped, so other ids get null from SparseArray.get.
         return InnerBrLookup.sKeys.get(localId);
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // Lists the library's own mapper as the single dependency.
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);

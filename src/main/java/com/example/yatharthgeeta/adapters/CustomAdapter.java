@@ -54,7 +54,7 @@ public class CustomAdapter extends ArrayAdapter<RowItem> {
 
             flater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView =  flater.inflate(R.layout.listitems_layout, null ,false);
-            holder.txtTitle = (TextView) convertView.findViewById(R.id.title);
+            holder.txtTitle = convertView.findViewById(R.id.title);
 
             convertView.setTag(holder);
         } else

@@ -90,14 +90,14 @@ public class DeviceRegistertionCaller extends BaseCaller {
                             case "1":
 
                                 ArrayList<RowItem> languages  = new ArrayList<>();
-                                JsonObject object3 = responses.getData();
+                                JsonObject data = responses.getData();
 
                                 try {
                                     // Each key/value pair in data becomes a RowItem built with the
                                     // value first and the key second. A pair whose get fails is
                                     // skipped. If data cannot be parsed at all, onSuccess still
                                     // runs with an empty list.
-                                    JSONObject jsonObject = new JSONObject(object3.toString());
+                                    JSONObject jsonObject = new JSONObject(data.toString());
                                     Iterator<String> iter = jsonObject.keys();
                                     while (iter.hasNext()) {
                                         String key = iter.next();

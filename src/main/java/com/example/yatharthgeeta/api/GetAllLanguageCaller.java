@@ -89,13 +89,13 @@ public class GetAllLanguageCaller extends BaseCaller {
                             case "1":
 
                                 ArrayList<RowItem> languages  = new ArrayList<>();
-                                JsonObject object3 = responses.getData();
+                                JsonObject data = responses.getData();
 
                                 try {
                                     // RowItem takes each value first and its key second. A key
                                     // whose get fails is skipped. If data cannot be parsed,
                                     // onSuccess still gets an empty list.
-                                    JSONObject jsonObject = new JSONObject(object3.toString());
+                                    JSONObject jsonObject = new JSONObject(data.toString());
                                     Iterator<String> iter = jsonObject.keys();
                                     while (iter.hasNext()) {
                                         String key = iter.next();

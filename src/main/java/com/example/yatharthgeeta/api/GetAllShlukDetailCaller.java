@@ -9,7 +9,6 @@ import com.example.yatharthgeeta.retrofit.models.ShlokResponse;
 import com.example.yatharthgeeta.utilities.Constants;
 import com.example.yatharthgeeta.utilities.SharedPreferenceHelper;
 import com.example.yatharthgeeta.utilities.Utility;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -86,8 +85,6 @@ public class GetAllShlukDetailCaller extends BaseCaller {
                             case "1":
 
                                 /*Store Generic shlok details in the preferences*/
-
-                                Gson gson = new Gson();
 
                                 // The raw data string is stored before it is converted. The
                                 // "SHLOK_DETAILS" key must match wherever this cache is read back.

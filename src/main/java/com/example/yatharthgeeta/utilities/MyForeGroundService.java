@@ -35,7 +35,8 @@ public class MyForeGroundService extends Service implements IUpdateNotification 
     public static final String CHANNEL_ID = "myforegroundservice";
     private static final int NOTIF_ID = 1;
     private Notification newNotification;
-    private RemoteViews bigViews;    private Bitmap icon;
+    private RemoteViews bigViews;
+    private Bitmap icon;
 
     private Intent notificationIntent;
     private Intent previousIntent;

@@ -342,10 +342,6 @@ public class HomeActivity extends AppCompatActivity {
     private void playVerse() {
         final ShalokDetail verse = currentVerse();
         fetchAudio(verse, () -> {
-            MediaPlayer player = MyForeGroundService.mediaPlayer;
-            if (player != null && player.isPlaying()) {
-                player.stop();
-            }
             MyForeGroundService.playAudio(verse);
             pausedVerse = null;
             startService(new Intent(this, MyForeGroundService.class)
